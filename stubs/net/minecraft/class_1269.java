@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16's ActionResult, not the game.
+package net.minecraft;
+
+public enum class_1269 {
+	field_5812, field_5811
+}
