@@ -18,7 +18,6 @@ public class class_1297 {
 	}
 
 	public void method_18800(double x, double y, double z) {
-		// nothing moves here
 	}
 
 	public boolean method_5740() {

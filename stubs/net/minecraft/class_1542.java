@@ -12,11 +12,6 @@ public class class_1542 extends class_1297 {
 		this.stack = stack;
 	}
 
-	public class_1799 method_6983() {
-		return stack;
-	}
-
 	public void method_6989() {
-		// nothing picks items up here
 	}
 }

@@ -10,7 +10,6 @@ public class class_1747 extends class_1792 {
 		block.item = this;
 	}
 
-	@Override
 	public String method_7876() {
 		return "block" + super.method_7876().substring(4);
 	}

@@ -41,7 +41,6 @@ public class class_1799 {
 		return new class_1799(class_2378.field_11142.method_10223(new class_2960(tag.method_10558("id"))), tag.method_10550("Count"));
 	}
 
-	@Override
 	public String toString() {
 		return count + " " + class_2378.field_11142.method_10221(method_7909());
 	}

@@ -30,17 +30,14 @@ public class class_2338 {
 		return method_10069(0, 1, 0);
 	}
 
-	@Override
 	public boolean equals(Object other) {
 		return other instanceof class_2338 && toString().equals(other.toString());
 	}
 
-	@Override
 	public int hashCode() {
 		return toString().hashCode();
 	}
 
-	@Override
 	public String toString() {
 		return x + " " + y + " " + z;
 	}

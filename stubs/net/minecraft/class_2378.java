@@ -53,7 +53,6 @@ public class class_2378<T> implements Iterable<T> {
 		return ids.get(entries.indexOf(entry));
 	}
 
-	@Override
 	public Iterator<T> iterator() {
 		return entries.iterator();
 	}

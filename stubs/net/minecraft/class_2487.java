@@ -34,7 +34,6 @@ public class class_2487 implements class_2520 {
 		return values.containsKey(key);
 	}
 
-	@Override
 	public String toString() {
 		return values.toString();
 	}

@@ -8,7 +8,6 @@ public class class_2585 implements class_2561 {
 		this.text = text;
 	}
 
-	@Override
 	public String toString() {
 		return text;
 	}

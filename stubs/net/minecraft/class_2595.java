@@ -10,7 +10,6 @@ public class class_2595 extends class_2586 {
 		super(class_2378.field_11137.method_10223(new class_2960("chest")));
 	}
 
-	@Override
 	public class_2487 method_11007(class_2487 tag) {
 		class_2499 items = new class_2499();
 		for (int slot = 0; slot < stacks.size(); slot++) {
@@ -22,7 +21,6 @@ public class class_2595 extends class_2586 {
 		return super.method_11007(tag);
 	}
 
-	@Override
 	public void method_11014(class_2680 state, class_2487 tag) {
 		super.method_11014(state, tag);
 		for (class_2520 item : (class_2499) tag.method_10580("Items")) stacks.add(class_1799.method_7915((class_2487) item));

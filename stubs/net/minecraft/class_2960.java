@@ -13,17 +13,14 @@ public class class_2960 {
 		this.path = path;
 	}
 
-	@Override
 	public boolean equals(Object other) {
 		return other instanceof class_2960 && toString().equals(other.toString());
 	}
 
-	@Override
 	public int hashCode() {
 		return toString().hashCode();
 	}
 
-	@Override
 	public String toString() {
 		return namespace + ":" + path;
 	}

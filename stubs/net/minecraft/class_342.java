@@ -16,7 +16,6 @@ public class class_342 extends class_339 {
 		this.text = text;
 	}
 
-	@Override
 	public boolean method_25402(double mouseX, double mouseY, int button) {
 		return focused = super.method_25402(mouseX, mouseY, button);
 	}

@@ -9,7 +9,6 @@ public class class_4185 extends class_339 {
 		this.onPress = onPress;
 	}
 
-	@Override
 	public boolean method_25402(double mouseX, double mouseY, int button) {
 		if (!super.method_25402(mouseX, mouseY, button)) return false;
 		onPress.onPress(this);

@@ -31,7 +31,6 @@ public class class_437 {
 		return button;
 	}
 
-	// the widgets draw nothing here
 	public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
 	}
 

@@ -13,7 +13,6 @@ public abstract class class_4970 {
 		return class_2248.method_9541(0, 0, 0, 16, 16, 16);
 	}
 
-	// material, hardness and resistance change nothing here
 	public static class class_2251 {
 		public static class_2251 method_9637(class_3614 material) {
 			return new class_2251();
