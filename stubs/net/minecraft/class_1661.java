@@ -8,13 +8,6 @@ public class class_1661 {
 	public final List<class_1799> field_7544 = new ArrayList<>(Collections.nCopies(1, class_1799.field_8037));
 	public int field_7545;
 
-	public int method_18861(class_1792 item) {
-		int count = 0;
-		for (class_1799 stack : field_7547) if (stack.method_7909() == item) count += stack.method_7947();
-		return count;
-	}
-
-	// fills stacks of the same item up to 64 first, then empty slots
 	public boolean method_7394(class_1799 stack) {
 		for (int pass = 0; pass < 2; pass++) {
 			for (int slot = 0; slot < field_7547.size() && !stack.method_7960(); slot++) {

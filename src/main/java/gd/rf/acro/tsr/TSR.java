@@ -54,7 +54,7 @@ public class TSR implements ModInitializer {
 				if(packetContext.getPlayer().field_6002.method_8477(pos)
 						&& packetContext.getPlayer().field_6002.method_8321(pos) instanceof TradeStationBlockEntity){
 					TradeStationBlockEntity tradeStationBE = (TradeStationBlockEntity) packetContext.getPlayer().field_6002.method_8321(pos);
-					if(!packetContext.getPlayer().method_5845().equals(tradeStationBE.getOwner())){
+					if(!packetContext.getPlayer().method_5845().equals(tradeStationBE.getOwner()) || sellingCount < 1 || buyingCount < 1){
 						return;
 					}
 					tradeStationBE.setSelling(class_2378.field_11142.method_10221(selling.method_7909()).toString());

@@ -82,6 +82,7 @@ class TSRTest {
         run("setblock 5 65 0 minecraft:stone", "player Alice", "hold tsr:trade_station 1", "place 5 64 0",
                 "offhand minecraft:command_block 1", "hold tsr:trade_station 1", "place 0 64 0");
         assertEquals("minecraft:air\n", run("block 5 64 0"));
+        assertEquals("1 tsr:trade_station\n", run("items 5 64 0"));
         assertEquals(99999, station().getSellingStorage());
     }
 
@@ -94,10 +95,14 @@ class TSRTest {
     }
 
     @Test
-    void saveFromOtherPlayerIsIgnored() {
+    void saveFromOtherPlayerOrBelowOneIsIgnored() {
         run(PLACE);
         run("player Bob");
         trade("2", "70");
+        assertEquals("1 minecraft:air (0) for 1 minecraft:air (0)", deal());
+        run("break 0 64 0");
+        run(PLACE);
+        trade("2", "-70");
         assertEquals("1 minecraft:air (0) for 1 minecraft:air (0)", deal());
     }
 
@@ -128,13 +133,18 @@ class TSRTest {
         sold();
         assertEquals("2 minecraft:diamond (0) for 70 minecraft:emerald (70)", deal());
         assertEquals("2 minecraft:diamond\n", run("inv"));
+        run("break 0 64 0");
+        run(PLACE);
+        trade("2", "1");
+        run("hold minecraft:diamond 2", "use 0 64 0", "player Carol", "give minecraft:emerald 2304", "use 0 64 0");
+        assertTrue(run("items 0 64 0").endsWith(" floating\n2 minecraft:diamond\n"));
     }
 
     @Test
     void noSaleBelowPriceOrStock() {
         stocked();
-        run("player Bob", "give minecraft:emerald 69", "use 0 64 0");
-        assertEquals("64 minecraft:emerald\n5 minecraft:emerald\n", run("inv"));
+        run("player Bob", "give minecraft:emerald 69", "offhand minecraft:emerald 1", "use 0 64 0");
+        assertEquals("64 minecraft:emerald\n5 minecraft:emerald\n1 minecraft:emerald\n", run("inv"));
         run("give minecraft:emerald 1", "use 0 64 0", "player Carol", "give minecraft:emerald 70", "use 0 64 0");
         assertEquals("64 minecraft:emerald\n6 minecraft:emerald\n", run("inv"));
         assertEquals("2 minecraft:diamond (0) for 70 minecraft:emerald (70)", deal());
@@ -144,8 +154,9 @@ class TSRTest {
     void emptyHandShowsInfoAndOwnerCollects() {
         sold();
         assertEquals("Bob: selling: 2 minecraft:diamond\nBob: (stock): 0\nBob: buying: 70 minecraft:emerald\n", run("hold", "use 0 64 0"));
-        run("player Alice", "use 0 64 0");
-        assertEquals("64 minecraft:emerald\n6 minecraft:emerald\n", run("inv"));
+        run("player Alice", "give minecraft:stone 2304", "hold", "use 0 64 0");
+        assertTrue(run("inv").startsWith("64 minecraft:emerald\n64 minecraft:stone\n"));
+        assertTrue(run("items 0 64 0").endsWith(" floating\n6 minecraft:emerald\n"));
         assertEquals(0, station().getBuyingStorage());
     }
 

@@ -56,6 +56,7 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
             }
         } else {
             world.method_22352(pos, true);
+            method_9577(world, pos, new class_1799(TSR.TRADE_STATION_BLOCK));
         }
     }
 
@@ -96,10 +97,12 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
             } else if (player.method_6047().method_7960()){
                 while(tradeStationBlockEntity.getBuyingStorage() > 0){
                     if(tradeStationBlockEntity.getBuyingStorage() >= 64) {
-                        player.method_7270(new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying())), 64));
+                        class_1799 payment = new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying())), 64);
+                        if(!player.method_7270(payment)) method_9577(world, pos, payment);
                         tradeStationBlockEntity.modifyBuyingStorage(-64);
                     } else {
-                        player.method_7270(new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying())), tradeStationBlockEntity.getBuyingStorage()));
+                        class_1799 payment = new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying())), tradeStationBlockEntity.getBuyingStorage());
+                        if(!player.method_7270(payment)) method_9577(world, pos, payment);
                         tradeStationBlockEntity.setBuyingStorage(0);
                     }
                 }
@@ -133,7 +136,7 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
 
         class_1792 toBuy = (class_1792) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying()));
         if(player.method_6047().method_7909() == toBuy && tradeStationBlockEntity.getSellingStorage() >= tradeStationBlockEntity.getSellingAmount()) {
-            if (player.field_7514.method_18861(toBuy) >= tradeStationBlockEntity.getBuyingAmount()) {
+            if (player.field_7514.field_7547.stream().filter(item -> item.method_7909() == toBuy).mapToInt(class_1799::method_7947).sum() >= tradeStationBlockEntity.getBuyingAmount()) {
                 // take the price from the player's main inventory, stack by stack
                 int remainder = tradeStationBlockEntity.getBuyingAmount();
                 for(class_1799 item : player.field_7514.field_7547){
@@ -147,7 +150,8 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
                 }
                 tradeStationBlockEntity.modifyBuyingStorage(tradeStationBlockEntity.getBuyingAmount());
                 tradeStationBlockEntity.modifySellingStorage(-tradeStationBlockEntity.getSellingAmount());
-                player.method_7270(new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getSelling())), tradeStationBlockEntity.getSellingAmount()));
+                class_1799 goods = new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getSelling())), tradeStationBlockEntity.getSellingAmount());
+                if(!player.method_7270(goods)) method_9577(world, pos, goods);
             }
         } else {
             if(player.method_6047().method_7960() && !world.field_9236) {
