@@ -16,7 +16,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1922;
-import net.minecraft.class_1935;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -79,12 +78,12 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         TradeStationBlockEntity tradeStationBlockEntity = (TradeStationBlockEntity) world.method_8321(pos);
         world.method_8390(class_1542.class, new class_238(pos.method_10069(-2, -2, -2), pos.method_10069(2, 2, 2)), class_1297::method_5740).forEach(class_1297::method_5768);
-        class_1542 itemEntity2 = new class_1542(world, pos.method_10263() + 0.8, pos.method_10264() + 1, pos.method_10260() + 0.5, new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getSelling()))));
+        class_1542 itemEntity2 = new class_1542(world, pos.method_10263() + 0.8, pos.method_10264() + 1, pos.method_10260() + 0.5, new class_1799(class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getSelling()))));
         itemEntity2.method_18800(0, 0, 0);
         itemEntity2.method_5875(true);
         itemEntity2.method_6989();
         world.method_8649(itemEntity2);
-        class_1542 itemEntity3 = new class_1542(world, pos.method_10263() + 0.2, pos.method_10264() + 1, pos.method_10260() + 0.5, new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying()))));
+        class_1542 itemEntity3 = new class_1542(world, pos.method_10263() + 0.2, pos.method_10264() + 1, pos.method_10260() + 0.5, new class_1799(class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying()))));
         itemEntity3.method_18800(0, 0, 0);
         itemEntity3.method_5875(true);
         itemEntity3.method_6989();
@@ -97,11 +96,11 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
             } else if (player.method_6047().method_7960()){
                 while(tradeStationBlockEntity.getBuyingStorage() > 0){
                     if(tradeStationBlockEntity.getBuyingStorage() >= 64) {
-                        class_1799 payment = new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying())), 64);
+                        class_1799 payment = new class_1799(class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying())), 64);
                         if(!player.method_7270(payment)) method_9577(world, pos, payment);
                         tradeStationBlockEntity.modifyBuyingStorage(-64);
                     } else {
-                        class_1799 payment = new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying())), tradeStationBlockEntity.getBuyingStorage());
+                        class_1799 payment = new class_1799(class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying())), tradeStationBlockEntity.getBuyingStorage());
                         if(!player.method_7270(payment)) method_9577(world, pos, payment);
                         tradeStationBlockEntity.setBuyingStorage(0);
                     }
@@ -109,19 +108,19 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
             } else if (player.method_6047().method_7909() == TSR.WRENCH_ITEM) {
                 while(tradeStationBlockEntity.getSellingStorage() > 0){
                     if(tradeStationBlockEntity.getSellingStorage() >= 64) {
-                        method_9577(world, pos, new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getSelling())), 64));
+                        method_9577(world, pos, new class_1799(class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getSelling())), 64));
                         tradeStationBlockEntity.modifySellingStorage(-64);
                     } else {
-                        method_9577(world, pos, new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getSelling())), tradeStationBlockEntity.getSellingStorage()));
+                        method_9577(world, pos, new class_1799(class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getSelling())), tradeStationBlockEntity.getSellingStorage()));
                         tradeStationBlockEntity.setSellingStorage(0);
                     }
                 }
                 while(tradeStationBlockEntity.getBuyingStorage() > 0){
                     if(tradeStationBlockEntity.getBuyingStorage() >= 64) {
-                        method_9577(world, pos, new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying())), 64));
+                        method_9577(world, pos, new class_1799(class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying())), 64));
                         tradeStationBlockEntity.modifyBuyingStorage(-64);
                     } else {
-                        method_9577(world, pos, new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying())), tradeStationBlockEntity.getBuyingStorage()));
+                        method_9577(world, pos, new class_1799(class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying())), tradeStationBlockEntity.getBuyingStorage()));
                         tradeStationBlockEntity.setBuyingStorage(0);
                     }
                 }
@@ -134,7 +133,7 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
             }
         }
 
-        class_1792 toBuy = (class_1792) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying()));
+        class_1792 toBuy = class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying()));
         if(player.method_6047().method_7909() == toBuy && tradeStationBlockEntity.getSellingStorage() >= tradeStationBlockEntity.getSellingAmount()) {
             if (player.field_7514.field_7547.stream().filter(item -> item.method_7909() == toBuy).mapToInt(class_1799::method_7947).sum() >= tradeStationBlockEntity.getBuyingAmount()) {
                 // take the price from the player's main inventory, stack by stack
@@ -150,7 +149,7 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
                 }
                 tradeStationBlockEntity.modifyBuyingStorage(tradeStationBlockEntity.getBuyingAmount());
                 tradeStationBlockEntity.modifySellingStorage(-tradeStationBlockEntity.getSellingAmount());
-                class_1799 goods = new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getSelling())), tradeStationBlockEntity.getSellingAmount());
+                class_1799 goods = new class_1799(class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getSelling())), tradeStationBlockEntity.getSellingAmount());
                 if(!player.method_7270(goods)) method_9577(world, pos, goods);
             }
         } else {
