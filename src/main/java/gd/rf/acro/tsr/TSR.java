@@ -63,16 +63,16 @@ public class TSR implements ModInitializer {
 					tradeStationBE.setSellingAmount(sellingCount);
 
 					packetContext.getPlayer().field_6002.method_8390(class_1542.class, new class_238(pos.method_10069(-2, -2, -2), pos.method_10069(2, 2, 2)), class_1297::method_5740).forEach(class_1297::method_5768);
-					class_1542 itemEntity2 = new class_1542(packetContext.getPlayer().field_6002, pos.method_10263() + 0.8, pos.method_10264() + 1, pos.method_10260() + 0.5, selling);
-					itemEntity2.method_18800(0, 0, 0);
-					itemEntity2.method_5875(true);
-					itemEntity2.method_6989();
-					packetContext.getPlayer().field_6002.method_8649(itemEntity2);
-					class_1542 itemEntity3 = new class_1542(packetContext.getPlayer().field_6002, pos.method_10263() + 0.2, pos.method_10264() + 1, pos.method_10260() + 0.5, buying);
-					itemEntity3.method_18800(0, 0, 0);
-					itemEntity3.method_5875(true);
-					itemEntity3.method_6989();
-					packetContext.getPlayer().field_6002.method_8649(itemEntity3);
+					class_1542 sellingEntity = new class_1542(packetContext.getPlayer().field_6002, pos.method_10263() + 0.8, pos.method_10264() + 1, pos.method_10260() + 0.5, selling);
+					sellingEntity.method_18800(0, 0, 0);
+					sellingEntity.method_5875(true);
+					sellingEntity.method_6989();
+					packetContext.getPlayer().field_6002.method_8649(sellingEntity);
+					class_1542 buyingEntity = new class_1542(packetContext.getPlayer().field_6002, pos.method_10263() + 0.2, pos.method_10264() + 1, pos.method_10260() + 0.5, buying);
+					buyingEntity.method_18800(0, 0, 0);
+					buyingEntity.method_5875(true);
+					buyingEntity.method_6989();
+					packetContext.getPlayer().field_6002.method_8649(buyingEntity);
 					System.out.println(tradeStationBE.getBuying());
 				}
 			});

@@ -78,16 +78,16 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         TradeStationBlockEntity tradeStationBlockEntity = (TradeStationBlockEntity) world.method_8321(pos);
         world.method_8390(class_1542.class, new class_238(pos.method_10069(-2, -2, -2), pos.method_10069(2, 2, 2)), class_1297::method_5740).forEach(class_1297::method_5768);
-        class_1542 itemEntity2 = new class_1542(world, pos.method_10263() + 0.8, pos.method_10264() + 1, pos.method_10260() + 0.5, new class_1799(class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getSelling()))));
-        itemEntity2.method_18800(0, 0, 0);
-        itemEntity2.method_5875(true);
-        itemEntity2.method_6989();
-        world.method_8649(itemEntity2);
-        class_1542 itemEntity3 = new class_1542(world, pos.method_10263() + 0.2, pos.method_10264() + 1, pos.method_10260() + 0.5, new class_1799(class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying()))));
-        itemEntity3.method_18800(0, 0, 0);
-        itemEntity3.method_5875(true);
-        itemEntity3.method_6989();
-        world.method_8649(itemEntity3);
+        class_1542 sellingEntity = new class_1542(world, pos.method_10263() + 0.8, pos.method_10264() + 1, pos.method_10260() + 0.5, new class_1799(class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getSelling()))));
+        sellingEntity.method_18800(0, 0, 0);
+        sellingEntity.method_5875(true);
+        sellingEntity.method_6989();
+        world.method_8649(sellingEntity);
+        class_1542 buyingEntity = new class_1542(world, pos.method_10263() + 0.2, pos.method_10264() + 1, pos.method_10260() + 0.5, new class_1799(class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getBuying()))));
+        buyingEntity.method_18800(0, 0, 0);
+        buyingEntity.method_5875(true);
+        buyingEntity.method_6989();
+        world.method_8649(buyingEntity);
         if(tradeStationBlockEntity.getOwner().equals(player.method_5845())){
             if(player.method_6047().method_7909() == class_2378.field_11142.method_10223(new class_2960(tradeStationBlockEntity.getSelling()))){
                 tradeStationBlockEntity.modifySellingStorage(player.method_6047().method_7947());
