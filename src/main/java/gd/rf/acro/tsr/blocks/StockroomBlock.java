@@ -43,13 +43,13 @@ public class StockroomBlock extends class_2248 {
         }
         System.out.println(chests.toString());
         if (world.field_9236) {
-            clientThings(chests);
+            openScreen(chests);
         }
         return super.method_9534(state, world, pos, player, hand, hit);
     }
 
 	@Environment(EnvType.CLIENT)
-    private void clientThings(class_2499 chests) {
+    private void openScreen(class_2499 chests) {
         class_310.method_1551().method_1507(new StockRoomScreen(new class_2585("fff"), chests));
     }
 }

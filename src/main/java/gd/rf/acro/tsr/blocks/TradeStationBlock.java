@@ -48,7 +48,7 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
         if(world.method_8320(pos.method_10084()).method_26215()){
             world.method_8501(pos.method_10084(), TSR.BARRIER_TOP_PLATE_BLOCK.method_9564());
             if(world.field_9236){
-                clientThings(pos);
+                openScreen(pos);
             }
             if(placer.method_6079().method_7909() == class_1802.field_8866){
                 tradeStationBlockEntity.setSellingStorage(99999);
@@ -60,7 +60,7 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
     }
 
     @Environment(EnvType.CLIENT)
-    private void clientThings(class_2338 pos) {
+    private void openScreen(class_2338 pos) {
         class_310.method_1551().method_1507(new TradeStationScreen(new class_2585("ff"), pos));
     }
 
