@@ -23,8 +23,6 @@ public class StockroomBlock extends class_2248 {
         super(settings);
     }
 
-    class_2499 ch;
-
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         class_2499 chests = new class_2499();

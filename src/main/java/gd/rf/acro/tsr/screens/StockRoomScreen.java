@@ -30,13 +30,10 @@ public class StockRoomScreen extends class_437 {
         int offsetX=this.field_22789/2-100;
         super.method_25426();
         search=this.method_25411(new class_342(field_22793,offsetX,10,100,10,new class_2585("search")));
-        int up=0;
         for(int i=0;i<10;i++){
             for(int j=0;j<10;j++){
-                int finalUp=up;
                 this.method_25411(new class_4185(offsetX+(i*20),20+(j*20),20,20,new class_2585(""),(press)->{
                 }));
-                up++;
             }
         }
 
