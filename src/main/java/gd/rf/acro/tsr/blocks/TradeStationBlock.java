@@ -40,7 +40,6 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
     }
 
     @Override
-
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {
         super.method_9567(world, pos, state, placer, itemStack);
         TradeStationBlockEntity tradeStationBlockEntity = (TradeStationBlockEntity) world.method_8321(pos);
